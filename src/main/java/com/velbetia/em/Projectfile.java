@@ -1,10 +1,31 @@
 package com.velbetia.em;
 
+import com.velbetia.em.projectfile.TransactionInfo;
 import com.velbetia.em.projectfile.UserType;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Properties;
 
 public class Projectfile {
+
+	final String path;
+	private final Properties properties = new Properties();
+	private int nextUserType = 1;
+
+	Projectfile(String path) throws IOException {
+		this.path = path;
+		try (InputStream in = new FileInputStream(path)) {
+			properties.load(in);
+		}
+	}
 
 	/**
 	 * Returns the name of the active workload.
@@ -14,7 +35,7 @@ public class Projectfile {
 	public String getActiveWorkload() {
 		// Yields null, which the contract reserves for no active workload, so callers must
 		// null-check the name.
-		return null;
+		return properties.getProperty("activeWorkload");
 	}
 
 	/**
@@ -23,6 +44,11 @@ public class Projectfile {
 	 * @param workloadName The full name of the workload that is made current.
 	 */
 	public void setCurrentWorkload(String workloadName) {		
+		if (workloadName == null) {
+			properties.remove("activeWorkload");
+		} else {
+			properties.setProperty("activeWorkload", workloadName);
+		}
 	}
 
 	/**
@@ -31,7 +57,8 @@ public class Projectfile {
 	 */
 	public UserType getFirstUserType() {
 		// Use with getNextUserType and treat null from either one as the end of the user types.
-		return null;
+		nextUserType = 1;
+		return getNextUserType();
 	}
 
 	/**
@@ -39,7 +66,13 @@ public class Projectfile {
 	 * or NULL, if it is not an active workload.
 	 */
 	public UserType getNextUserType() {
-		return null;
+		String userType = entry("userType", nextUserType);
+		if (userType == null) {
+			return null;
+		}
+		nextUserType++;
+		String[] names = userType.split(",", -1);
+		return new UserType(names[0], names[1], names[2]);
 	}
 
 	/**
@@ -51,7 +84,15 @@ public class Projectfile {
 	public Iterator getTransactionInfo() {
 		// The result may be null rather than an empty iterator, so guard it before calling
 		// hasNext.
-		return null;
+		if (getActiveWorkload() == null) {
+			return null;
+		}
+		List<TransactionInfo> transactions = new ArrayList<>();
+		String name;
+		for (int number = 1; (name = entry("transaction", number)) != null; number++) {
+			transactions.add(new TransactionInfo(name));
+		}
+		return transactions.iterator();
 	}
 
 	/**
@@ -60,14 +101,18 @@ public class Projectfile {
 	 * run. The path can be absolute or relative to the current working directory.
 	 */
 	public void setResultsDir(String resultsDir) {
-
+		properties.setProperty("resultsDir", resultsDir);
 	}
 
 	/**
 	 * Saves the project
 	 */
 	public void save() {
-
+		try (OutputStream out = new FileOutputStream(path)) {
+			properties.store(out, null);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	/**
@@ -75,7 +120,14 @@ public class Projectfile {
 	 * Note that the controller representing in EM UI with currently selected project is not affected.
 	 */
 	public void close() {
+		if (SGExecutionManager.currentProject == this) {
+			SGExecutionManager.currentProject = null;
+		}
+	}
 
+	private String entry(String list, int number) {
+		String workload = getActiveWorkload();
+		return workload == null ? null : properties.getProperty(workload + "." + list + "." + number);
 	}
 
 }

@@ -2,11 +2,15 @@ package com.velbetia.em;
 
 import com.velbetia.em.remote.ISGExecutionManager;
 
+import java.io.IOException;
+
 /**
  * Static entry points for opening projects and managing controllers; the interface adds only the
  * BUILD_METHOD_REBUILD constant.
  */
 public class SGExecutionManager implements ISGExecutionManager {
+
+	static Projectfile currentProject;
 
 
 
@@ -18,7 +22,12 @@ public class SGExecutionManager implements ISGExecutionManager {
 	 */
 	public static Projectfile openProject(String projectPath) {
 		// The result may be null, so check it before calling any Projectfile method.
-		return null;
+		try {
+			currentProject = new Projectfile(projectPath);
+			return currentProject;
+		} catch (IOException e) {
+			return null;
+		}
 	}
 	
 	/**

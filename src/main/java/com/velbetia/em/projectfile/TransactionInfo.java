@@ -2,6 +2,16 @@ package com.velbetia.em.projectfile;
 
 public class TransactionInfo {
 
+	private final String transactionName;
+
+	/**
+	 * Creates the information of a transaction.
+	 * @param transactionName the name of the transaction
+	 */
+	public TransactionInfo(String transactionName) {
+		this.transactionName = transactionName;
+	}
+
 	/**
 	 * Fetches the structure representing the transaction information, 
 	 * contained in a GENERICTRANINFO structure.
@@ -9,8 +19,7 @@ public class TransactionInfo {
 	 * file does not contain such a transaction file. 
 	 */
 	public String getTransactionName() {
-		// Yields null, not the documented empty string, so null-check the name.
-		return null;
+		return transactionName;
 	}
 
 }

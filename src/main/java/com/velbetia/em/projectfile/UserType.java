@@ -2,13 +2,28 @@ package com.velbetia.em.projectfile;
 
 public class UserType {
 
+	private final String usergroupName;
+	private final String profileName;
+	private final String scriptName;
+
+	/**
+	 * Creates a user type of a workload.
+	 * @param usergroupName the user group
+	 * @param profileName the profile, empty when none is assigned
+	 * @param scriptName the script
+	 */
+	public UserType(String usergroupName, String profileName, String scriptName) {
+		this.usergroupName = usergroupName;
+		this.profileName = profileName;
+		this.scriptName = scriptName;
+	}
+
 	/**
 	 * Retrieves the user group name for a user type in a workload
 	 * @return Returns a character string representing the user group of the user type
 	 */
 	public String getUsergroupName() {
-		// Each getter here can yield null, so callers must guard every returned string.
-		return null;
+		return usergroupName;
 	}
 
 	/**
@@ -17,8 +32,7 @@ public class UserType {
 	 * assigned to the user type, or empty if the user type has no assigned profile.
 	 */
 	public String getProfileName() {
-		// A missing profile comes back as null, not as the empty string described above.
-		return null;
+		return profileName;
 	}
 
 	/**
@@ -29,7 +43,7 @@ public class UserType {
 	 *  script assigned to a specified user type.
 	 */
 	public String getScriptName() {
-		return null;
+		return scriptName;
 	}
 
 }
