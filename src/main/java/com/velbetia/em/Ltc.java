@@ -1,10 +1,24 @@
 package com.velbetia.em;
 
+import com.velbetia.em.remote.IController;
+
+import java.io.File;
+import java.rmi.RemoteException;
+
 /**
  * Controller handle returned by SGExecutionManager.createController and released through destroy
  * or SGExecutionManager.destroyController.
  */
 public class Ltc {
+
+	private final IController service;
+	private final Projectfile project;
+	private int buildOption;
+
+	Ltc(IController service, Projectfile project) {
+		this.service = service;
+		this.project = project;
+	}
 
 	/**
 	 * Sets the setting BUILD_METHOD which informs whether project should be rebuilt
@@ -12,6 +26,7 @@ public class Ltc {
 	 * @param buildOption parameter determines the setting of BUILD_METHOD.
 	 */
 	public void setDeployBuildOption(int buildOption) {
+		this.buildOption = buildOption;
 	}
 
 	/**
@@ -24,7 +39,11 @@ public class Ltc {
 	 * this method from outside the execution context, i.e. as a post-execution.
 	 */
 	public void deployProject(String menuAction) {
-
+		try {
+			service.deploy(projectName(), buildOption, menuAction);
+		} catch (RemoteException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/**
@@ -32,8 +51,14 @@ public class Ltc {
 	 * the selected controller (the current one).
 	 */
 	public int start(int secs) {
-		// The secs argument is not read, and every call yields -1.
-		return -1;
+		if (SGExecutionManager.selectedController != this) {
+			return -1;
+		}
+		try {
+			return service.start(projectName(), secs);
+		} catch (RemoteException e) {
+			return -1;
+		}
 	}
 
 	/**
@@ -41,7 +66,11 @@ public class Ltc {
 	 * for the currently selected project.
 	 */
 	public void undeploy() {
-
+		try {
+			service.undeploy(projectName());
+		} catch (RemoteException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/**
@@ -49,8 +78,11 @@ public class Ltc {
 	 * resources.
 	 */
 	public void destroy() {
-
+		SGExecutionManager.destroyController(this);
 	}
 
+	private String projectName() {
+		return new File(project.path).getName();
+	}
 
 }

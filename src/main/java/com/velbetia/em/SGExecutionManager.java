@@ -1,8 +1,14 @@
 package com.velbetia.em;
 
+import com.velbetia.em.remote.IController;
 import com.velbetia.em.remote.ISGExecutionManager;
 
 import java.io.IOException;
+import java.rmi.NotBoundException;
+import java.rmi.RemoteException;
+import java.rmi.registry.LocateRegistry;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Static entry points for opening projects and managing controllers; the interface adds only the
@@ -11,6 +17,8 @@ import java.io.IOException;
 public class SGExecutionManager implements ISGExecutionManager {
 
 	static Projectfile currentProject;
+	static Ltc selectedController;
+	private static final List<Ltc> controllers = new ArrayList<>();
 
 
 
@@ -44,7 +52,14 @@ public class SGExecutionManager implements ISGExecutionManager {
 	public static Ltc createController(String serverName) {
 		// The result may be null, so check it before deploying, starting or destroying the
 		// controller.
-		return null;
+		try {
+			IController service = (IController) LocateRegistry.getRegistry(serverName).lookup("controller");
+			selectedController = new Ltc(service, currentProject);
+			controllers.add(selectedController);
+			return selectedController;
+		} catch (RemoteException | NotBoundException e) {
+			return null;
+		}
 	}
 
 	
@@ -57,7 +72,10 @@ public class SGExecutionManager implements ISGExecutionManager {
 	 * should pop-up the "destroy controller[y/n]" message, it isn't covered here.
 	 */
 	public static void destroyController(Ltc controller) {
-		
+		controllers.remove(controller);
+		if (selectedController == controller) {
+			selectedController = controllers.isEmpty() ? null : controllers.get(controllers.size() - 1);
+		}
 	}
 
 	

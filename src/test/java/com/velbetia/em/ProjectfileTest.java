@@ -4,10 +4,9 @@ import static org.junit.Assert.*;
 
 import com.velbetia.em.projectfile.TransactionInfo;
 import com.velbetia.em.projectfile.UserType;
-import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.Iterator;
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,9 +18,9 @@ public class ProjectfileTest {
 	public TemporaryFolder folder = new TemporaryFolder();
 
 	private String copyDemo() throws Exception {
-		File file = folder.newFile();
-		Files.copy(Paths.get("example/demo.properties"), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-		return file.getPath();
+		Path path = folder.getRoot().toPath().resolve("demo.properties");
+		Files.copy(Paths.get("example/demo.properties"), path);
+		return path.toString();
 	}
 
 	@Test
@@ -59,6 +58,6 @@ public class ProjectfileTest {
 
 	@Test
 	public void opensNoMissingFile() {
-		assertNull(SGExecutionManager.openProject(new File(folder.getRoot(), "missing").getPath()));
+		assertNull(SGExecutionManager.openProject(folder.getRoot() + "/missing"));
 	}
 }
